@@ -31,6 +31,7 @@ public class MainApplication extends Application
     {
         // Assigned in the static initializer. The single entry binds onCreate only.
         __md_methods = "n_onCreate:()V:GetOnCreateHandler\n";
+        mono.android.Runtime.register ("Shahvar.Droid.MainApplication, ShahvarDemo.Android", MainApplication.class, __md_methods);
     }
 
     @Override
