@@ -66,7 +66,6 @@ public class EntryExRenderer extends EntryRenderer
     @Override
     public void monodroidClearReferences ()
     {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear ();
         }

@@ -65,9 +65,7 @@ public class FontAwesomeIconRenderer extends LabelRenderer
     @Override
     public void monodroidClearReferences ()
     {
-        // Reads the field once into a local. A null list means no reference was ever added, so
-        // there is nothing to clear.
-        ArrayList refList = this.refList;
+        // A null list means no reference was ever added, so there is nothing to clear.
         if (refList != null) {
             refList.clear ();
         }

@@ -65,7 +65,6 @@ public class FrameWithShadowAndroid extends FrameRenderer
     @Override
     public void monodroidClearReferences ()
     {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear ();
         }

@@ -65,7 +65,6 @@ public class MyEntryRendererDriod extends EntryRenderer
     @Override
     public void monodroidClearReferences ()
     {
-        ArrayList refList = this.refList;
         if (refList != null) {
             // clear empties the list but keeps it allocated for later adds.
             refList.clear ();

@@ -73,7 +73,6 @@ public class MyFrameRenderer extends FrameRenderer
     @Override
     public void monodroidClearReferences ()
     {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear ();
         }

@@ -46,7 +46,6 @@ public class MainApplication extends Application
     @Override
     public void monodroidClearReferences ()
     {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear ();
         }

@@ -50,7 +50,6 @@ public class NotificationIntentService extends IntentService
     @Override
     public void monodroidClearReferences ()
     {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear ();
         }

@@ -62,7 +62,6 @@ public class ShahvarDemoMessagingJob extends JobService
     @Override
     public void monodroidClearReferences ()
     {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear ();
         }

@@ -51,7 +51,6 @@ public class SplashActivity extends Activity
     @Override
     public void monodroidClearReferences ()
     {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear ();
         }
