@@ -18,7 +18,7 @@ public class EntryExRenderer extends EntryRenderer
      * managed code.
      */
     public static final String __md_methods = "";
-    private java.util.ArrayList refList;
+    private ArrayList<Object> refList;
 
     public EntryExRenderer (Context context, AttributeSet attrs, int defStyle)
     {

@@ -18,7 +18,7 @@ public class FontAwesomeIconRenderer extends LabelRenderer
     implements IGCUserPeer
 {
     public static final String __md_methods = "";
-    private java.util.ArrayList refList;
+    private ArrayList<Object> refList;
 
     public FontAwesomeIconRenderer (Context context, AttributeSet attrs, int defStyle)
     {

@@ -17,7 +17,7 @@ public class FrameWithShadowAndroid extends FrameRenderer
      * Empty, so registration binds no methods. Drawing and layout calls go to FrameRenderer.
      */
     public static final String __md_methods = "";
-    private java.util.ArrayList refList;
+    private ArrayList<Object> refList;
 
     public FrameWithShadowAndroid (Context context, AttributeSet attrs, int defStyle)
     {

@@ -18,7 +18,7 @@ public class MyEntryRendererDriod extends EntryRenderer
     implements IGCUserPeer
 {
     public static final String __md_methods = "";
-    private java.util.ArrayList refList;
+    private ArrayList<Object> refList;
 
     public MyEntryRendererDriod (Context context, AttributeSet attrs, int defStyle)
     {

@@ -18,16 +18,16 @@ public class MyFrameRenderer extends FrameRenderer
      * Binds only draw. The JNI signature (Landroid/graphics/Canvas;)V must match n_draw below.
      */
     public static final String __md_methods = "n_draw:(Landroid/graphics/Canvas;)V:GetDraw_Landroid_graphics_Canvas_Handler\n";
-    private java.util.ArrayList refList;
+    private ArrayList<Object> refList;
 
     @Override
-    public void draw (android.graphics.Canvas canvas)
+    public void draw (Canvas canvas)
     {
         // This Java override does not call super.draw, so whatever is drawn depends on the managed
         // handler.
         n_draw (canvas);
     }
-    private native void n_draw (android.graphics.Canvas canvas);
+    private native void n_draw (Canvas canvas);
 
     public MyFrameRenderer (Context context, AttributeSet attrs, int defStyle)
     {

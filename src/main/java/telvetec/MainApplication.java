@@ -11,7 +11,7 @@ public class MainApplication extends Application
     implements IGCUserPeer
 {
     public static final String __md_methods;
-    private java.util.ArrayList refList;
+    private ArrayList<Object> refList;
 
     public MainApplication ()
     {

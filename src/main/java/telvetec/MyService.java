@@ -17,7 +17,7 @@ public class MyService extends Service
      * declaration; for example, onStartCommand uses (Landroid/content/Intent;II)I.
      */
     public static final String __md_methods = "n_onCreate:()V:GetOnCreateHandler\nn_onStartCommand:(Landroid/content/Intent;II)I:GetOnStartCommand_Landroid_content_Intent_IIHandler\nn_onTaskRemoved:(Landroid/content/Intent;)V:GetOnTaskRemoved_Landroid_content_Intent_Handler\nn_onBind:(Landroid/content/Intent;)Landroid/os/IBinder;:GetOnBind_Landroid_content_Intent_Handler\nn_onDestroy:()V:GetOnDestroyHandler\n";
-    private java.util.ArrayList refList;
+    private ArrayList<Object> refList;
 
     @Override
     public void onCreate ()

@@ -15,7 +15,7 @@ public class NotificationIntentService extends IntentService
      * Only onHandleIntent is bound to managed code. Other lifecycle calls reach the superclass.
      */
     public static final String __md_methods = "n_onHandleIntent:(Landroid/content/Intent;)V:GetOnHandleIntent_Landroid_content_Intent_Handler\n";
-    private java.util.ArrayList refList;
+    private ArrayList<Object> refList;
 
     @Override
     public void onHandleIntent (Intent intent)

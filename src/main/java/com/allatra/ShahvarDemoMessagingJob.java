@@ -17,7 +17,7 @@ public class ShahvarDemoMessagingJob extends JobService
      * getter. Every entry must match a native method declared below.
      */
     public static final String __md_methods = "n_onStartJob:(Lcom/firebase/jobdispatcher/JobParameters;)Z:GetOnStartJob_Lcom_firebase_jobdispatcher_JobParameters_Handler\nn_onStopJob:(Lcom/firebase/jobdispatcher/JobParameters;)Z:GetOnStopJob_Lcom_firebase_jobdispatcher_JobParameters_Handler\n";
-    private java.util.ArrayList refList;
+    private ArrayList<Object> refList;
 
     @Override
     public boolean onStartJob (JobParameters parameters)

@@ -12,14 +12,14 @@ public class SplashActivity extends Activity
     implements IGCUserPeer
 {
     public static final String __md_methods = "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n";
-    private java.util.ArrayList refList;
+    private ArrayList<Object> refList;
 
     @Override
-    public void onCreate (android.os.Bundle bundle)
+    public void onCreate (Bundle bundle)
     {
         n_onCreate (bundle);
     }
-    private native void n_onCreate (android.os.Bundle bundle);
+    private native void n_onCreate (Bundle bundle);
 
     /**
      * Only an exact SplashActivity instance activates here. A subclass constructor activates its
